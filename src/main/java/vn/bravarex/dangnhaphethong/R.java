@@ -1,0 +1,6 @@
+package vn.bravarex.dangnhaphethong;
+
+public final class R {
+  private R() {
+  }
+}
