@@ -17,11 +17,10 @@ class MainApplication : Application(), ReactApplication {
    * Lazy, so the host is built once, on first access, when applicationContext is already attached.
    */
   override val reactHost: ReactHost by lazy {
-    val factory = ExpoReactHostFactory.getDefaultReactHost(
+    ExpoReactHostFactory.getDefaultReactHost(
         context = applicationContext,
         packageList = PackageList(this).packages,
     )
-    factory
   }
 
   override fun onCreate() {
